@@ -1,0 +1,10 @@
+// Stand-in for the ad service's banner sizes.
+package ads;
+
+public final class AdSize {
+
+    public static final AdSize BANNER = new AdSize();
+
+    private AdSize() {
+    }
+}
