@@ -19,6 +19,10 @@ public final class UpdateManager {
             listeners.add(listener);
         }
 
+        public void unregister(InstallStateListener listener) {
+            listeners.remove(listener);
+        }
+
         public void report(int state) {
             for (InstallStateListener listener : listeners) {
                 listener.onStateUpdate(state);

@@ -54,7 +54,8 @@ public class First extends AppCompatActivity {
     public UpdateManager updateManager;
 
     /**
-     * Created with this activity as its owner and registered with the update manager in onCreate.
+     * Created with this activity as its owner, registered with the update manager in onCreate and
+     * unregistered in onDestroy.
      */
     public final UpdateListener updateListener = new UpdateListener(this);
 
@@ -238,6 +239,14 @@ public class First extends AppCompatActivity {
         listView.setOnItemClickListener(new ItemClickListener(this,2));
 
 
+    }
+
+    @Override
+    protected final void onDestroy() {
+        synchronized (updateManager) {
+            updateManager.listenerRegistry.unregister(updateListener);
+        }
+        super.onDestroy();
     }
 
     //menu inflater and item selector

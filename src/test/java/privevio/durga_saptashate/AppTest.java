@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -249,6 +250,16 @@ public class AppTest {
         List<Integer> states = new ArrayList<>();
         openFirstWithStore(1, states);
         assertEquals(List.of(), states);
+        assertNull(ShadowAlertDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aDestroyedFirstNoLongerHearsTheManager() {
+        ActivityController<First> controller = Robolectric.buildActivity(First.class).setup();
+        UpdateManager manager = controller.get().updateManager;
+        controller.destroy();
+        manager.startFlexibleUpdate(null);
+        idleMain();
         assertNull(ShadowAlertDialog.getLatestDialog());
     }
 }
