@@ -1,8 +1,6 @@
 // Replacement for the update library's component: builds one UpdateManager and hands it out.
 package appupdate;
 
-import androidx.emoji2.text.ContextModule;
-
 import java.util.function.Supplier;
 
 public final class UpdateComponent {

@@ -9,8 +9,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ListView;
 
-import androidx.emoji2.text.ContextModule;
-
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -20,6 +18,7 @@ import ads.AdSize;
 import appcompat.AppCompatActivity;
 
 import appupdate.AppGlobals;
+import appupdate.ContextModule;
 import appupdate.UpdateComponent;
 import appupdate.UpdateManager;
 import appupdate.UpdateRequestTask;

@@ -18,10 +18,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.emoji2.text.ContextModule;
-
 import appupdate.AppGlobals;
 import appupdate.AppStore;
+import appupdate.ContextModule;
 import appupdate.UpdateComponent;
 import appupdate.UpdateManager;
 

@@ -1,5 +1,5 @@
 // Replacement for the update library's context module: holds the context the component is built on.
-package androidx.emoji2.text;
+package appupdate;
 
 import android.content.Context;
 
