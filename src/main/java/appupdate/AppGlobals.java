@@ -2,11 +2,8 @@ package appupdate;
 
 import android.content.Context;
 
-import ads.AdRequest;
-
-import builders.RequestBuilder;
-
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * What the app keeps for the whole process: the update component that First builds once, and the
@@ -25,7 +22,7 @@ public final class AppGlobals {
      * is kept, so on a failure interstitialAd stays null.
      */
     public static void loadInterstitialAd(Context context) {
-        AdRequest request = new AdRequest(new RequestBuilder(8));
+        AdRequest request = new AdRequest(new AdRequest.Builder(8));
         InterstitialAd.load(context, "ca-app-pub-0000000000000000/2222222222", request,
                 ad -> interstitialAd = ad);
     }

@@ -9,11 +9,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import ads.AdRequest;
-import ads.AdSize;
 
 import appcompat.AppCompatActivity;
 
@@ -23,8 +22,6 @@ import appupdate.UpdateComponent;
 import appupdate.UpdateManager;
 import appupdate.UpdateRequestTask;
 import appupdate.UpdateService;
-
-import builders.RequestBuilder;
 
 import click.ItemClickListener;
 
@@ -218,9 +215,9 @@ public class First extends AppCompatActivity {
         // The AdView built and configured above is discarded here; only the layout's view receives
         // the ad request, so its size and unit id come from the layout.
         adView = findViewById(R.id.adView);
-        RequestBuilder adRequest = new RequestBuilder(8);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(8);
 
-        AdRequest request = new AdRequest(adRequest);
+        AdRequest request = new AdRequest(requestBuilder);
         adView.loadAd(request);
 
         //getting list

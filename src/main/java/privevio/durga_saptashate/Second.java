@@ -8,11 +8,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import appcompat.ActionBarLayoutParams;
 import appcompat.AppCompatActivity;
@@ -20,11 +20,7 @@ import appcompat.DecorActionBar;
 
 import appupdate.AppGlobals;
 
-import builders.RequestBuilder;
-
 import components.AdsInitListener;
-
-import interstitial.InterstitialAd;
 
 import widget.ToolbarWidgetWrapper;
 
@@ -64,9 +60,9 @@ public class Second extends AppCompatActivity  {
         // The AdView built and configured above is discarded here; only the layout's bannerAdID
         // view is loaded, so its size and unit id come from the layout.
         bannerAd = findViewById(R.id.bannerAdID);
-        RequestBuilder adRequest = new RequestBuilder(8);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(8);
 
-        AdRequest request = new AdRequest(adRequest);
+        AdRequest request = new AdRequest(requestBuilder);
         bannerAd.loadAd(request);
 
         titleText = findViewById(R.id.title);

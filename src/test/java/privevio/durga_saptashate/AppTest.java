@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import appupdate.AppGlobals;
 import appupdate.AppStore;
 import appupdate.ContextModule;
@@ -25,8 +27,6 @@ import appupdate.UpdateComponent;
 import appupdate.UpdateManager;
 
 import install.InstallStateListener;
-
-import interstitial.InterstitialAd;
 
 import java.time.Duration;
 import java.util.ArrayList;

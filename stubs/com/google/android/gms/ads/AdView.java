@@ -6,9 +6,6 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ads.AdRequest;
-import ads.AdSize;
-
 public final class AdView extends View {
 
     public AdSize adSize;

@@ -1,6 +1,6 @@
 // Stand-in for the ad service's full-screen ad: every load succeeds on the main looper, and show
 // only records and logs that the ad was shown.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public final class InterstitialAd {
 

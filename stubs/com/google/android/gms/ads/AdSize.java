@@ -1,5 +1,5 @@
 // Stand-in for the ad service's banner sizes.
-package ads;
+package com.google.android.gms.ads;
 
 public final class AdSize {
 
