@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import appupdate.AppGlobals;
 import appupdate.ContextModule;

@@ -8,21 +8,19 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import appcompat.ActionBarLayoutParams;
-import appcompat.AppCompatActivity;
-import appcompat.DecorActionBar;
-
 import appupdate.AppGlobals;
 
 import components.AdsInitListener;
-
-import widget.ToolbarWidgetWrapper;
 
 public class Second extends AppCompatActivity  {
 
@@ -82,7 +80,7 @@ public class Second extends AppCompatActivity  {
         chapterName = getIntent().getExtras().getString("jha");
 
         //customising action bar
-        DecorActionBar actionBar =  getSupportActionBar();
+        WindowDecorActionBar actionBar =  getSupportActionBar();
 
 
         //inflating  to the action bar
@@ -91,9 +89,9 @@ public class Second extends AppCompatActivity  {
         // Inflated with no parent, so the layout params are set explicitly before the view is
         // attached to the toolbar.
         View mCustomView = mInflater.inflate(R.layout.custom_title, null);
-        ActionBarLayoutParams layoutParams = new ActionBarLayoutParams(
-                ActionBarLayoutParams.WRAP_CONTENT,
-                ActionBarLayoutParams.MATCH_PARENT);
+        ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(
+                ActionBar.LayoutParams.WRAP_CONTENT,
+                ActionBar.LayoutParams.MATCH_PARENT);
         layoutParams.gravity = Gravity.CENTER;
         TextView mTitleTextView =  mCustomView.findViewById(R.id.actionBarTitle);
         mTitleTextView.setText(chapterName);

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import appcompat.AppCompatActivity;
-import appcompat.DecorActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import appupdate.AppGlobals;
 
@@ -39,7 +39,7 @@ public class Welcome extends AppCompatActivity  {
 
 
 
-        DecorActionBar welcomeBar =  getSupportActionBar();
+        WindowDecorActionBar welcomeBar =  getSupportActionBar();
         // The hiddenByApp flag is checked first so the action bar is only hidden, and its
         // visibility updated, when it is not already hidden by the app.
         if (!welcomeBar.hiddenByApp) {

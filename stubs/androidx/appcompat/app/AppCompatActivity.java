@@ -1,17 +1,17 @@
 // Replacement for the support library's activity (not served here): an Activity whose support
 // action bar hands on to the framework's android.app.ActionBar.
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 public class AppCompatActivity extends Activity {
 
-    private DecorActionBar supportActionBar;
+    private WindowDecorActionBar supportActionBar;
 
     /** This activity's action bar, the same object on every call; asked for after setContentView. */
-    public DecorActionBar getSupportActionBar() {
+    public WindowDecorActionBar getSupportActionBar() {
         if (supportActionBar == null) {
-            supportActionBar = new DecorActionBar(getActionBar());
+            supportActionBar = new WindowDecorActionBar(getActionBar());
         }
         return supportActionBar;
     }

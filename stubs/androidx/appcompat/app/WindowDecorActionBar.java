@@ -1,17 +1,17 @@
 // Replacement for the support library's action bar: hands on to the framework's ActionBar.
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 
-import widget.ToolbarWidgetWrapper;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
-public final class DecorActionBar {
+public final class WindowDecorActionBar {
 
     public boolean hiddenByApp;
     public final ToolbarWidgetWrapper decorToolbar;
     private final ActionBar actionBar;
 
-    public DecorActionBar(ActionBar actionBar) {
+    public WindowDecorActionBar(ActionBar actionBar) {
         this.actionBar = actionBar;
         decorToolbar = new ToolbarWidgetWrapper(actionBar);
     }

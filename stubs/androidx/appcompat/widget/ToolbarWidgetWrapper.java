@@ -1,5 +1,5 @@
 // Replacement for the support library's toolbar wrapper: puts views into the framework's ActionBar.
-package widget;
+package androidx.appcompat.widget;
 
 import android.app.ActionBar;
 import android.view.View;
