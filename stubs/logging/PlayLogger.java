@@ -13,11 +13,11 @@ public final class PlayLogger {
         this.tag = tag;
     }
 
-    public static String format(String tag, String format, Object[] args) {
+    public static String format(String tag, String format, Object... args) {
         return tag + " : " + String.format(Locale.US, format, args);
     }
 
-    public void info(String format, Object[] args) {
+    public void info(String format, Object... args) {
         Log.i("PlayCore", format(tag, format, args));
     }
 }

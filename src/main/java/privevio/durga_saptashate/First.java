@@ -37,7 +37,6 @@ import install.InstallException;
 import logging.PlayLogger;
 
 import tasks.MainExecutors;
-import tasks.MainThreadExecutor;
 import tasks.SuccessListenerEntry;
 import tasks.TaskImpl;
 import tasks.TaskSource;
@@ -151,12 +150,11 @@ public class First extends AppCompatActivity {
                 // Falls back to the activity when no application context is available, so the
                 // component always gets a non-null context.
                 Context context = applicationContext == null ? this : applicationContext;
-                ContextModule contextModule = new ContextModule(context, false);
-                AppGlobals.updateComponent = new UpdateComponent(contextModule);
+                AppGlobals.updateComponent = new UpdateComponent(new ContextModule(context, false));
             }
             component = AppGlobals.updateComponent;
         }
-        updateManager = (UpdateManager) component.managerProvider.get();
+        updateManager = component.managerProvider.get();
 
         // request the update info; without a service connection the request fails right away
         String packageName = updateManager.context.getPackageName();
@@ -166,41 +164,32 @@ public class First extends AppCompatActivity {
         // Without a service connector the update check cannot run, so the task is failed at once
         // with error code -9 and the listener below still receives a completed task.
         if (connector == null) {
-            Object[] args = {-9};
-            PlayLogger logger = UpdateService.logger;
             // The error is only written when the PlayCore tag is loggable at ERROR level.
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
+                Log.e("PlayCore", PlayLogger.format(UpdateService.logger.tag, "onError(%d)", -9));
             }
-            InstallException error = new InstallException(-9);
             result = new TaskImpl();
-            result.setException(error);
+            result.setException(new InstallException(-9));
         } else {
-            Object[] args = {packageName};
-            UpdateService.logger.info("requestUpdateInfo(%s)", args);
+            UpdateService.logger.info("requestUpdateInfo(%s)", packageName);
             TaskSource taskSource = new TaskSource();
             UpdateRequestTask request = new UpdateRequestTask(updateService, taskSource, packageName, taskSource);
             // The request is wrapped a second time with the connector so that it runs on the
             // connector's handler thread rather than on the main thread.
-            UpdateRequestTask connectedRequest = new UpdateRequestTask(connector, taskSource, taskSource, request, 2);
-            connector.getHandler().post(connectedRequest);
+            connector.getHandler().post(new UpdateRequestTask(connector, taskSource, taskSource, request, 2));
             result = taskSource.task;
         }
-        UpdateCheckListener updateCheckListener = new UpdateCheckListener(this);
-        MainThreadExecutor mainThread = MainExecutors.MAIN_THREAD;
-        SuccessListenerEntry listenerEntry = new SuccessListenerEntry(mainThread, updateCheckListener);
         // The success listener is queued on the main-thread executor, so UpdateCheckListener can
         // touch the UI; flushIfComplete delivers it straight away if the task already finished, as
         // it does on the failure path.
-        result.listenerQueue.add(listenerEntry);
+        result.listenerQueue.add(new SuccessListenerEntry(MainExecutors.MAIN_THREAD, new UpdateCheckListener(this)));
         result.flushIfComplete();
 
         // register the install state listener
-        UpdateManager manager = updateManager;
         // Registration is synchronized on the manager so it cannot interleave with other changes
         // to its listener registry.
-        synchronized (manager) {
-            manager.listenerRegistry.register(updateListener);
+        synchronized (updateManager) {
+            updateManager.listenerRegistry.register(updateListener);
         }
 
 
@@ -215,9 +204,7 @@ public class First extends AppCompatActivity {
         // The AdView built and configured above is discarded here; only the layout's view receives
         // the ad request, so its size and unit id come from the layout.
         adView = findViewById(R.id.adView);
-        AdRequest.Builder requestBuilder = new AdRequest.Builder(8);
-
-        AdRequest request = new AdRequest(requestBuilder);
+        AdRequest request = new AdRequest(new AdRequest.Builder(8));
         adView.loadAd(request);
 
         //getting list

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.WindowDecorActionBar;
-import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -58,9 +57,7 @@ public class Second extends AppCompatActivity  {
         // The AdView built and configured above is discarded here; only the layout's bannerAdID
         // view is loaded, so its size and unit id come from the layout.
         bannerAd = findViewById(R.id.bannerAdID);
-        AdRequest.Builder requestBuilder = new AdRequest.Builder(8);
-
-        AdRequest request = new AdRequest(requestBuilder);
+        AdRequest request = new AdRequest(new AdRequest.Builder(8));
         bannerAd.loadAd(request);
 
         titleText = findViewById(R.id.title);
@@ -98,7 +95,7 @@ public class Second extends AppCompatActivity  {
 
 
         mCustomView.setLayoutParams(layoutParams);
-        ((ToolbarWidgetWrapper) actionBar.decorToolbar).setCustomView(mCustomView);
+        actionBar.decorToolbar.setCustomView(mCustomView);
         // Each call changes only the bits in its mask: the custom view is turned on, the default
         // title is hidden so it does not show beside the custom one, and the up arrow is enabled.
         actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
